@@ -11,11 +11,9 @@ public final class StringDecoder {
         chunks[2] = "";
     }
     public static String decode(final long key) {
-        final String[] chunks = StringDecoder.chunks;
         long mix = (0xFFFFFFFFL & key);
         mix = (mix ^ mix >>> 33) * 0x62A9D9ED799705F5L;
         mix = (mix ^ mix >>> 28) * 0xCB24D0A5C88C35B3L >>> 32;
-
 
         long position = LongMixer.mix(mix);
         long current = position >>> 32 & 0xFFFFL;

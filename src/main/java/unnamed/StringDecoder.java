@@ -20,13 +20,13 @@ public final class StringDecoder {
         position = LongMixer.mix(position);
         // start index of the encoded string inside the chunk table
         final int start = (int) (key >>> 32 ^ current ^ position >>> 16 & 0xFFFF0000L);
-        int idx;
         current = LongMixer.mix(position) ^ (long) chunks[start / 8191].charAt(start % 8191) << 32;
         final int len = (int) (current >>> 32 & 0xFFFFL);
         final char[] chars = new char[len];
         for (int i = 0; i < chars.length; i++) {
             current = LongMixer.mix(current);
-            current = current ^ (long) chunks[(idx = start + i + 1) / 8191].charAt(idx % 8191) << 32;
+            final int idx = start + i + 1;
+            current = current ^ (long) chunks[idx / 8191].charAt(idx % 8191) << 32;
             chars[i] = (char) (current >>> 32 & 0xFFFFL);
         }
         return new String(chars);
